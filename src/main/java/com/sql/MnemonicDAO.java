@@ -31,7 +31,7 @@ public class MnemonicDAO {
         mSqLiteDatabase = mMnemonicSqliteHelper.getWritableDatabase();
     }
 
-    private void openReadbleDatabase() throws SQLException {
+    private void openReadableDatabase() throws SQLException {
         mSqLiteDatabase = mMnemonicSqliteHelper.getReadableDatabase();
     }
 
@@ -57,7 +57,7 @@ public class MnemonicDAO {
      */
     public synchronized List<Mnemonics> getAllMnemonics(String word) {
         List<Mnemonics> allMnemonics = new ArrayList<>();
-        openReadbleDatabase();
+        openReadableDatabase();
         Cursor cursor = mSqLiteDatabase.query(
                 MnemonicSqliteHelper.TABLE_MNEMONICS,
                 mColumns, MnemonicSqliteHelper.COLUMN_WORD + " = ?",
