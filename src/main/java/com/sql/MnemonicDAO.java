@@ -65,12 +65,12 @@ public class MnemonicDAO {
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 do {
-                    String mnm = cursor.getString(cursor.getColumnIndex(MnemonicSqliteHelper.COLUMN_MNEMONIC));
+                    String mnemonic = cursor.getString(cursor.getColumnIndex(MnemonicSqliteHelper.COLUMN_MNEMONIC));
                     int id = cursor.getInt(cursor.getColumnIndex(MnemonicSqliteHelper.COLUMN_ID));
                     Mnemonics mnemonics = new Mnemonics();
                     mnemonics.setId(id);
                     mnemonics.setWord(word);
-                    mnemonics.setMnemonic(mnm);
+                    mnemonics.setMnemonic(mnemonic);
                     allMnemonics.add(mnemonics);
                 } while (cursor.moveToNext());
             }
